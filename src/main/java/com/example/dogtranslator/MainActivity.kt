@@ -64,14 +64,13 @@ class MainActivity : BaseActivity() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions do not
         // request it.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!checkPermissions(this, Manifest.permission.POST_NOTIFICATIONS)) {
+            if (!checkPermissions(Manifest.permission.POST_NOTIFICATIONS)) {
                 val list = arrayListOf<String>().apply {
                     add(Manifest.permission.POST_NOTIFICATIONS)
                 }
                 checkAndRequestPermissions(
-                    this,
                     list,
-                    "Allow permission to Status Saver in order to send you notifications",
+                    "Allow permission to Dog Translator in order to send you notifications",
                     true
                 )
             }
@@ -170,7 +169,7 @@ class MainActivity : BaseActivity() {
     private fun backHandle() {
         // This local shadows the field of the same name. The field is reached through this.
         val currentDestinationId = navController?.currentDestination?.id
-        val startDestination = navController?.graph?.startDestinationId
+        val startDestination = navController?.graph?.startDestination
 
         // These three screens go back to the sound screen rather than popping the back stack.
         if (currentDestinationId == R.id.translatorFragment || currentDestinationId == R.id.whistleFragment || currentDestinationId == R.id.fakeCallFragment) {
@@ -216,7 +215,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        InterstitialClass.getInstance().showAdAfterOnResume(this, remoteConfigViewModel)
+        InterstitialClass.instance.showAdAfterOnResume(this, remoteConfigViewModel)
 
         // Catches a download that finished while the activity was not resumed, so the restart
         // prompt appears again.

@@ -52,7 +52,7 @@ class DogSoundPlayActivity : BaseActivity() {
 
     private fun initListeners() = with(binding) {
         trainDog.setSafeOnClickListener(this@DogSoundPlayActivity) {
-            showAdInterWithOutClickBase(remoteConfigViewModel){
+            showAdInterWithOutClickBase(this@DogSoundPlayActivity, remoteConfigViewModel){
                 // Both players are stopped before the training screen opens so the sound does not
                 // keep playing behind it.
                 mpPlayLoop?.stop()
@@ -64,7 +64,7 @@ class DogSoundPlayActivity : BaseActivity() {
 
         switch1.setOnCheckedChangeListener { _, isChecked ->
 
-            showAdInterSoundPlayActivity(remoteConfigViewModel){
+            showAdInterSoundPlayActivity(this@DogSoundPlayActivity, remoteConfigViewModel){
                 // Unchecked while either player runs: playback restarts as a one-shot sound.
                 if (!isChecked) {
                     if (mpPlayLoop?.isPlaying == true){
@@ -91,8 +91,8 @@ class DogSoundPlayActivity : BaseActivity() {
         }
 
         menuTimmer.setSafeOnClickListener(this@DogSoundPlayActivity) {
-            showAdInterSoundPlayActivity(remoteConfigViewModel){
-                showPopupMenu(imgTimerMenu, R.menu.timer_menu) { menuItem ->
+            showAdInterSoundPlayActivity(this@DogSoundPlayActivity, remoteConfigViewModel){
+                imgTimerMenu.showPopupMenu(R.menu.timer_menu) { menuItem ->
                     when (menuItem.itemId) {
                         R.id.off -> {
                             textView15.text = getString(R.string.off)
@@ -298,11 +298,10 @@ class DogSoundPlayActivity : BaseActivity() {
 
     private fun loadNative() {
         loadOrShowNativeLayout(
-            this,
             binding.nativeAdLayout.root,
             binding.nativeAdLayout.nativeAdLayout,
             binding.nativeAdLayout.shimmerContainerSetting,
-            nativeAdShowed = remoteConfigViewModel.getRemoteConfig(this)?.playSoundScreen?.value
+            remoteId = remoteConfigViewModel.getRemoteConfig(this)?.playSoundScreen?.value
         ){
             refreshAd(this, binding.nativeAdLayout.shimmerContainerSetting,
                 R.layout.native_ad_small,
@@ -314,6 +313,6 @@ class DogSoundPlayActivity : BaseActivity() {
     }
     override fun onResume() {
         super.onResume()
-        InterstitialClass.getInstance().showAdAfterOnResume(this,remoteConfigViewModel)
+        InterstitialClass.instance.showAdAfterOnResume(this,remoteConfigViewModel)
     }
 }

@@ -73,7 +73,7 @@ class FakeDifferentDogActivity : BaseActivity() {
         // Without the extra, the icon is R.drawable.pause.
         binding.imgDog.setImageResource(categoryFakeDogIcon)
         binding.videoButton.setSafeOnClickListener(this) {
-            showAdInterWithOutClickBase(remoteConfigViewModel) {
+            showAdInterWithOutClickBase(this, remoteConfigViewModel) {
                 // Only CAMERA is checked. When it is already granted, the activity opens straight
                 // away with no request.
                 if (checkPermissionTIRAMISU(this)) {
@@ -145,7 +145,6 @@ class FakeDifferentDogActivity : BaseActivity() {
      */
     private fun loadNative() {
         loadOrShowNativeLayout(
-            this,
             binding.nativeAdLayout.root,
             binding.nativeAdLayout.bannerAdView,
             binding.nativeAdLayout.shimmerFrameLayout,
@@ -163,7 +162,7 @@ class FakeDifferentDogActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from VideoCallActivity.
-        InterstitialClass.getInstance().showAdAfterOnResume(this, remoteConfigViewModel)
+        InterstitialClass.instance.showAdAfterOnResume(this, remoteConfigViewModel)
     }
 
 }

@@ -35,18 +35,18 @@ class LanguaguesActivity : BaseActivity() {
         languageAdapter = LanguageAdapter(Categories(this).languageCategories)
         binding.rvLanguage.layoutManager = LinearLayoutManager(this)
         binding.rvLanguage.adapter = languageAdapter
-        languageAdapter.setListener(object : SomeCallBack {
+        languageAdapter.listener = object : SomeCallBack {
             override fun onSelectLangauge(model: LanguageModel) {
                 // languageModel stays null until a row is tapped. Confirming without a tap saves
                 // "en" and null for the name and flag.
                 languageModel = model
             }
-        })
+        }
 
         binding.imgCheck.setSafeOnClickListener(this) {
 
             // Both branches run the same steps, so any change must be made in each.
-            if (getFirstTimePreference(this)) {
+            if (getFirstTimePreference()) {
                 // "FROM" defaults to true. The first confirm sets APP_FLOW and clears FROM, and
                 // later confirms only set APP_FLOW_MAIN to false.
                 if (PreferenceHelper.get<Boolean>("FROM", true)) {
@@ -63,7 +63,7 @@ class LanguaguesActivity : BaseActivity() {
 
                 // The first-time flag is read before setFirstTime(false) runs below. Moving that
                 // call earlier would send every user to MainActivity.
-                if (!checkPermission(this) && getFirstTimePreference(this)) {
+                if (!checkPermission() && getFirstTimePreference()) {
                     openActivity(PermissionActivity::class.java)
                 } else {
                     val intent = Intent(this, MainActivity::class.java)
@@ -73,7 +73,7 @@ class LanguaguesActivity : BaseActivity() {
                     startActivity(intent)
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
-                setFirstTime(this, false)
+                setFirstTime(false)
                 // Finishing here keeps back navigation from returning to the picker.
                 finish()
             } else {
@@ -88,7 +88,7 @@ class LanguaguesActivity : BaseActivity() {
                 PreferenceHelper.set("SELECTED_FLAG", languageModel?.languageImage)
                 PreferenceHelper.set("POSITION", languageModel?.code ?: "en")
 
-                if (!checkPermission(this) && getFirstTimePreference(this)) {
+                if (!checkPermission() && getFirstTimePreference()) {
                     openActivity(PermissionActivity::class.java)
                 } else {
                     val intent = Intent(this, MainActivity::class.java)
@@ -96,7 +96,7 @@ class LanguaguesActivity : BaseActivity() {
                     startActivity(intent)
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
-                setFirstTime(this, false)
+                setFirstTime(false)
                 finish()
             }
 

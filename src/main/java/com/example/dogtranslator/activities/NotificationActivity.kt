@@ -38,7 +38,7 @@ class NotificationActivity : BaseActivity() {
      setContentView(binding.root)
         initialization()
         binding.apply {
-            imgNotiBack.setSafeOnClickListener {
+            imgNotiBack.setSafeOnClickListener(this@NotificationActivity) {
                 openActivity(MainActivity::class.java)
             }
         }
@@ -94,17 +94,17 @@ class NotificationActivity : BaseActivity() {
 
 
         binding.apply {
-            imgNotiCopy.setSafeOnClickListener {
+            imgNotiCopy.setSafeOnClickListener(this@NotificationActivity) {
                 // Only the title is checked here. The body follows on a new line, so title "Hi"
                 // and body "Walk" copy as "Hi\nWalk".
                 if (!strNotificationTitle?.isEmpty()!!) {
-                    copyText(this@NotificationActivity, this@NotificationActivity,"$strNotificationTitle\n$strNotificationBody")
+                    copyText(this@NotificationActivity,"$strNotificationTitle\n$strNotificationBody")
                 }else{
                     Toast.makeText(this@NotificationActivity, "No data to Copy", Toast.LENGTH_SHORT).show()
                 }
 
             }
-            imgNotiShare.setSafeOnClickListener {
+            imgNotiShare.setSafeOnClickListener(this@NotificationActivity) {
                 if(!strNotificationTitle?.isEmpty()!!)
                 {
                     shareTexts()

@@ -41,10 +41,10 @@ class PermissionActivity : BaseActivity() {
         }
 
         binding.apply {
-            constraintLayout9.setSafeOnClickListener {
+            constraintLayout9.setSafeOnClickListener(this@PermissionActivity) {
                 // When the permission is already held, the request is skipped. finish() drops this
                 // screen from the back stack.
-                if (checkPermissioN(this@PermissionActivity)){
+                if (checkPermissioN()){
 
                     openActivity(MainActivity::class.java)
                     finish()
@@ -52,13 +52,13 @@ class PermissionActivity : BaseActivity() {
                     // Android 13 and later use a separate request helper. Both helpers continue
                     // only from their callback.
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                        requestPermissionApi33(this@PermissionActivity, this@PermissionActivity){
+                        requestPermissionApi33(this@PermissionActivity){
                                 openActivity(MainActivity::class.java)
                                 finish()
                         }
 
                     }else
-                        requestPermissionApi32(this@PermissionActivity, this@PermissionActivity){
+                        requestPermissionApi32(this@PermissionActivity){
                             openActivity(MainActivity::class.java)
                             finish()
                         }

@@ -46,14 +46,14 @@ class SettingActivity : BaseActivity() {
         loadNative()
         // A user who has already purchased has nothing left to buy, so the premium entry is
         // hidden.
-        if (isAlreadyPurchased(this)){
+        if (isAlreadyPurchased()){
             binding.imgPremium.visibility=View.GONE
         }
         binding.apply {
             languages.onSingleClick {
                 // The language screen opens only from inside the ad callback, so the interstitial
                 // step always runs first.
-                showAdInterSettingActivity(remoteConfigViewModel){
+                showAdInterSettingActivity(this@SettingActivity, remoteConfigViewModel){
                     openActivity(LanguaguesActivity::class.java)
                 }
             }
@@ -68,7 +68,7 @@ class SettingActivity : BaseActivity() {
                 openActivity(SubscriptionActivity::class.java)
             }
             niiii.onSingleClick {
-                showAdInterSettingActivity(remoteConfigViewModel){
+                showAdInterSettingActivity(this@SettingActivity, remoteConfigViewModel){
                     // On API 33 and above the helper runs first, and its callback opens the screen
                     // and also finishes this activity. On older versions this activity stays on
                     // the stack.
@@ -82,15 +82,15 @@ class SettingActivity : BaseActivity() {
                     }
                 }
             }
-            binding.tvVersion.text=getAppVersion(this@SettingActivity)
+            binding.tvVersion.text=getAppVersion()
             constraintLayout16.setSafeOnClickListener(this@SettingActivity) {
-                privacy(this@SettingActivity)
+                privacy()
             }
             constraintLayout14.setSafeOnClickListener(this@SettingActivity) {
                 shareApp(this@SettingActivity)
             }
             constraintLayout15.setSafeOnClickListener(this@SettingActivity) {
-                sendEmail(this@SettingActivity)
+                sendEmail()
             }
 
         }
@@ -204,7 +204,7 @@ class SettingActivity : BaseActivity() {
                         dialog.dismiss()
                     }
                     else -> {
-                        sendEmail(this@SettingActivity)
+                        sendEmail()
                         dialog.dismiss()
                     }
                 }
@@ -228,6 +228,7 @@ class SettingActivity : BaseActivity() {
             // the text "null".
             val color = remoteConfigViewModel.getRemoteConfig(this@SettingActivity)?.native_Color?.nativeColor
             refreshAd(
+                this@SettingActivity,
                 binding.nativeAdLayout.shimmerContainerSetting,
                 R.layout.native_ad_small,
                 binding.nativeAdLayout.adFrame,
@@ -243,7 +244,7 @@ class SettingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Show ad here
-        InterstitialClass.getInstance().showAdAfterOnResume(this@SettingActivity, remoteConfigViewModel)
+        InterstitialClass.instance.showAdAfterOnResume(this@SettingActivity, remoteConfigViewModel)
     }
 
 }

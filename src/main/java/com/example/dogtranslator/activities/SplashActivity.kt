@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity() {
 
         // With no network or an existing purchase, no ads are loaded and the button shows at once,
         // without the progress wait.
-        if (isNetworkConnected(this) && !isAlreadyPurchased()) {
+        if (isNetworkConnected() && !isAlreadyPurchased()) {
             handler()
             initAdsRemoteConfig()
 
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity() {
         }
 
 
-        val sharedPreference = FireBaseBroadcastReceiver.getPref(this@SplashActivity)
+        val sharedPreference = with(FireBaseBroadcastReceiver) { this@SplashActivity.getPref() }
         // Read once here; the click handler uses this captured value, not one read at click time.
         val showNotification = sharedPreference.getBoolean("shownotification", false)
         binding.getStarted.setOnClickListener {
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity() {
                 .showOnDemandInterstitialAd(
 
                     this,
-                    getRemoteConfigViewModel()
+                    remoteConfigViewModel
 
                 ) {
 
@@ -75,10 +75,10 @@ class SplashActivity : BaseActivity() {
                     if (showNotification) {
                         openActivity(NotificationActivity::class.java)
                     } else {
-                        if (getFirstTimePreference(this)) {
+                        if (getFirstTimePreference()) {
                             openActivity(LanguaguesActivity::class.java)
                         } else {
-                            if (!checkPermissioN(this)) {
+                            if (!checkPermissioN()) {
                                 openActivity(PermissionActivity::class.java)
 
                             } else {
@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity() {
         }
 
 
-        consentFormForEurope(this)
+        consentFormForEurope()
 
     }
 
@@ -140,9 +140,9 @@ class SplashActivity : BaseActivity() {
             if (it.mainInterstitialId.value) {
 
                 Log.d("TAG8979494974", "initAdsRemoteConfig: " + it.mainTimer.adTimer)
-                InterstitialClass.getInstance().loadInterstitialAd(this@SplashActivity)
+                InterstitialClass.instance.loadInterstitialAd(this@SplashActivity)
             }
-            getRemoteConfigViewModel()
+            remoteConfigViewModel
                 .getRemoteConfig(this)?.splashInterstitial?.value?.let {
                     if (it) {
                         loadInterstitial(getString(R.string.splash_interstitial))
@@ -152,7 +152,7 @@ class SplashActivity : BaseActivity() {
 
 
             // A missing config or flag counts as false and hides the native ad area.
-            if (getRemoteConfigViewModel()
+            if (remoteConfigViewModel
                     .getRemoteConfig(this)?.splashscreen?.value == true
             ) {
                 loadNative()
@@ -164,13 +164,13 @@ class SplashActivity : BaseActivity() {
 
     private fun loadNative() {
         // Checked again because this runs later, from the remote config callback.
-        if (isNetworkConnected(this) && !isAlreadyPurchased()) refreshAd(
+        if (isNetworkConnected() && !isAlreadyPurchased()) refreshAd(
             this,
             binding.nativeAdLayout.shimmerContainerSetting,
             R.layout.native_ad_small,
             binding.nativeAdLayout.adFrame,
             getString(R.string.splash_screen),
-           getRemoteConfigViewModel()
+           remoteConfigViewModel
                 .getRemoteConfig(this)?.native_Color?.nativeColor.toString()
         )
         else binding.nativeAdLayout.root.visibility = View.GONE
@@ -207,7 +207,7 @@ class SplashActivity : BaseActivity() {
                 // Handle subscription restored event
                 Log.e("subs**", "onSubscriptionRestored: ",)
 
-                updateSubscriptionStatus(true)
+                updateSubscriptionStatus(this@SplashActivity, true)
             }
 
             override fun onSubscriptionPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
@@ -229,7 +229,7 @@ class SplashActivity : BaseActivity() {
                 // Handle purchase failure event
                 Log.e("subs**", "onPurchaseFailed: ",)
 
-                updateSubscriptionStatus(false)
+                updateSubscriptionStatus(this@SplashActivity, false)
 
             }
         })

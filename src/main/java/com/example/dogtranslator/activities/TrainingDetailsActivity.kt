@@ -97,7 +97,7 @@ class TrainingDetailsActivity : BaseActivity() {
     private fun loadNative() {
         // The same trainingScreen flag is passed again. The lambda supplies the refreshAd call for
         // this screen's ad slot.
-        loadOrShowNativeLayout(this, binding.nativeAdLayout.root,
+        loadOrShowNativeLayout(binding.nativeAdLayout.root,
             binding.nativeAdLayout.nativeAdLayout,binding.nativeAdLayout.shimmerContainerSetting,remoteConfigViewModel.getRemoteConfig(this)?.trainingScreen?.value){
             refreshAd(
                 this,
@@ -114,7 +114,7 @@ class TrainingDetailsActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, including a return from another screen. The shared
         // InterstitialClass instance decides whether an ad actually shows.
-        InterstitialClass.getInstance().showAdAfterOnResume(this, remoteConfigViewModel)
+        InterstitialClass.instance.showAdAfterOnResume(this, remoteConfigViewModel)
     }
 
 }

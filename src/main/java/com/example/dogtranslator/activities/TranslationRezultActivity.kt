@@ -192,14 +192,13 @@ class TranslationRezultActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        InterstitialClass.getInstance().showAdAfterOnResume(this, remoteConfigViewModel)
+        InterstitialClass.instance.showAdAfterOnResume(this, remoteConfigViewModel)
 
     }
 
     private fun loadNative() {
         // The banner is governed by the dogTranslatorScreen flag rather than its own screen flag.
         loadOrShowNativeLayout(
-            this,
             binding.nativeAdLayout.root,
             binding.nativeAdLayout.bannerAdView,
             binding.nativeAdLayout.shimmerFrameLayout,

@@ -91,7 +91,7 @@ class VideoCallActivity : BaseActivity() {
         binding.imgEnded.setSafeOnClickListener(this) {
 
 
-            showAdInterWithOutClickBase(this, getRemoteConfigViewModel()) {
+            showAdInterWithOutClickBase(this, remoteConfigViewModel) {
                 mpPlayLoop?.stop()
                 binding.videoView.visibility = View.GONE
                 onBackPressed()
@@ -102,7 +102,7 @@ class VideoCallActivity : BaseActivity() {
             // The clip is paused before the ad; leaving happens only after the ad callback.
             binding.videoView.pause()
 
-            showAdInterWithOutClickBase(this, getRemoteConfigViewModel()) {
+            showAdInterWithOutClickBase(this, remoteConfigViewModel) {
                 onBackPressed()
             }
         }
@@ -195,7 +195,7 @@ class VideoCallActivity : BaseActivity() {
         // This runs on every resume, including before the call is answered.
         binding.videoView.start()
 
-        InterstitialClass.getInstance().showAdAfterOnResume(this, getRemoteConfigViewModel())
+        InterstitialClass.instance.showAdAfterOnResume(this, remoteConfigViewModel)
     }
 
     override fun onPause() {
@@ -208,18 +208,17 @@ class VideoCallActivity : BaseActivity() {
 
     private fun loadNative() {
         loadOrShowNativeLayout(
-            context = this,
-            nativeAd = binding.nativeAdLayoutt.root,
-            layout = binding.nativeAdLayoutt.nativeAdLayout,
-            shimmer = binding.nativeAdLayoutt.shimmerContainerSetting,
-            remoteValue = getRemoteConfigViewModel().getRemoteConfig(this)?.videoCallScreen?.value
+            view = binding.nativeAdLayoutt.root,
+            nativeAdLayout = binding.nativeAdLayoutt.nativeAdLayout,
+            shimmerFrameLayout = binding.nativeAdLayoutt.shimmerContainerSetting,
+            remoteId = remoteConfigViewModel.getRemoteConfig(this)?.videoCallScreen?.value
         ) {
             refreshAd( this,
                 binding.nativeAdLayoutt.shimmerContainerSetting,
                 R.layout.native_ad_small,
                 binding.nativeAdLayoutt.adFrame,
                 getString(R.string.video_call_screen),
-                getRemoteConfigViewModel().getRemoteConfig(this)?.native_Color?.nativeColor.toString())
+                remoteConfigViewModel.getRemoteConfig(this)?.native_Color?.nativeColor.toString())
 
         }
     }

@@ -50,7 +50,7 @@ fun loadRewardWithInter(
 ) {
     // When the user has purchased or isAdON is false, nothing is loaded and onAdClosed runs right
     // away.
-    if (!isAlreadyPurchased(context) && isAdON) {
+    if (!context.isAlreadyPurchased() && isAdON) {
 
         // The cast throws ClassCastException unless activity is a MainActivity. It is only reached
         // when a load is attempted.
@@ -114,9 +114,9 @@ fun showAdInterWithOutClickBase(
 
     // The interstitial is tried only when online and not purchased. Otherwise onAdClosed runs
     // synchronously, so callers always get the callback.
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -130,9 +130,9 @@ fun showAdInterTranslatorFrag(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -146,9 +146,9 @@ fun showAdInterSelectorDialog(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -162,9 +162,9 @@ fun showAdInterSettingActivity(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -178,9 +178,9 @@ fun showAdInterNav(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -194,9 +194,9 @@ fun showAdInterSoundPlayActivity(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -210,9 +210,9 @@ fun showAdInterWhistleFrag(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -226,9 +226,9 @@ fun showAdInterFakeCallFrag(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -242,9 +242,9 @@ fun showAdInterSoundFrag(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {
@@ -258,9 +258,9 @@ fun showAdInterTrainingDog(
     onAdClosed: () -> Unit
 ) {
 
-    if (activity.isNetworkConnected() && !isAlreadyPurchased(activity)) {
+    if (activity.isNetworkConnected() && !activity.isAlreadyPurchased()) {
 
-        InterstitialClass.getInstance().showInterstitialAdNew(activity, remoteViewModel) {
+        InterstitialClass.instance.showInterstitialAdNew(activity, remoteViewModel) {
             onAdClosed()
         }
     } else {

@@ -130,7 +130,7 @@ class InterstitialClass {
             onActionAfterAd = null
         }
 
-        activity.showLoadingAdmobAdDialog()
+        showLoadingAdmobAdDialog(activity)
 
         OpenApp.isInterstitialShown = true
         // The loading dialog stays up for 900 ms here plus 500 ms in showAd, so the ad opens about
@@ -161,7 +161,7 @@ class InterstitialClass {
                         val currentTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(currentTime)
                         // The cooldown counts from dismissal, not from when the ad appeared.
                         delayForNextAd = currentTimeSeconds + remoteViewModel.getRemoteConfig(
-                            ctx = activity
+                            context = activity
                         )?.mainTimer?.adTimer!!
                     }
 
@@ -178,7 +178,7 @@ class InterstitialClass {
                         val currentTime = System.currentTimeMillis()
                         val currentTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(currentTime)
                         delayForNextAd = currentTimeSeconds + remoteViewModel.getRemoteConfig(
-                            ctx = activity
+                            context = activity
                         )?.mainTimer?.adTimer!!
                     }
 
@@ -210,13 +210,13 @@ class InterstitialClass {
         showLog("AdInterstitial", "showAd")
         showLog(
             "loaded_interstitial**",
-            "showAd  " + AppClass.isActivityRunning() + ",  " + isAdmobReady + " "
+            "showAd  " + AppClass.isActivityRunning + ",  " + isAdmobReady + " "
         )
 
         afterDelay(500) {
             // If the activity is not running, the flag stays "ready", leaving the ad for
             // showAdAfterOnResume.
-            if (AppClass.isActivityRunning()) {
+            if (AppClass.isActivityRunning) {
                 // Only "ready" triggers a show, and the flag flips to "alreadyShown" right after.
                 // A second showAd call, such as the one from showAdAfterOnResume, therefore cannot
                 // show the same scheduled ad twice.

@@ -46,8 +46,7 @@ class FakeCallFragment : Fragment(), FakeCallAdapter.ItemListener {
 
     private fun loadNative() {
         activity?.let { it1 ->
-            loadOrShowNativeLayout(
-                it1,
+            it1.loadOrShowNativeLayout(
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.nativeAdLayout,
                 binding.nativeAdLayout.shimmerContainerSetting,
@@ -108,7 +107,7 @@ class FakeCallFragment : Fragment(), FakeCallAdapter.ItemListener {
         super.onResume()
         // Runs on every resume. The InterstitialClass singleton receives the remote config to
         // decide about showing an ad.
-        activity?.let { InterstitialClass.getInstance().showAdAfterOnResume(it, remoteConfigViewModel) }
+        activity?.let { InterstitialClass.instance.showAdAfterOnResume(it, remoteConfigViewModel) }
     }
 
 

@@ -46,7 +46,7 @@ class SoundFragment : Fragment() ,SoundAdapter.ItemListener{
         binding.soundRecyclerView.layoutManager = GridLayoutManager(activity, 3)
         // The purchase state is read once, when the view is created, so the adapter keeps that
         // value until the view is rebuilt.
-        soundAdapter=SoundAdapter(Categories(requireContext()).getDogCategoriesName(), this,requireActivity().isAlreadyPurchased())
+        soundAdapter=SoundAdapter(Categories(requireContext()).dogCategoriesName, this,requireActivity().isAlreadyPurchased())
         binding.soundRecyclerView.adapter = soundAdapter
 
         return binding.root
@@ -54,8 +54,7 @@ class SoundFragment : Fragment() ,SoundAdapter.ItemListener{
 
     private fun loadNative() {
         activity?.let { context ->
-            loadOrShowNativeLayout(
-                context,
+            context.loadOrShowNativeLayout(
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.nativeAdLayout,
                 binding.nativeAdLayout.shimmerContainerSetting,
@@ -100,8 +99,7 @@ class SoundFragment : Fragment() ,SoundAdapter.ItemListener{
 
     private fun showBanner() {
         activity?.let { context ->
-            loadOrShowNativeLayout(
-                context,
+            context.loadOrShowNativeLayout(
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.nativeAdLayout,
                 binding.nativeAdLayout.shimmerContainerSetting,
@@ -161,7 +159,7 @@ class SoundFragment : Fragment() ,SoundAdapter.ItemListener{
         super.onResume()
         // Both calls are skipped while the fragment has no activity.
         activity?.let {
-            InterstitialClass.getInstance().showAdAfterOnResume(it,remoteConfigViewModel)
+            InterstitialClass.instance.showAdAfterOnResume(it,remoteConfigViewModel)
             RewardedInterstitialAdmob.getInstance().showAdAfterOnResume(it)
         }
     }

@@ -121,7 +121,7 @@ class TranslatorFragment : Fragment() {
                 binding.nativeAdLayout.shimmerFrameLayout,
                 remoteConfigViewModel.getRemoteConfig(context as Activity)?.dogTranslatorScreen?.value
             ) {
-                AdmobBannerAd.instance.loadSmallAdBanner(
+                AdmobBannerAd.getInstance().loadSmallAdBanner(
                     mActivity,
                     binding.nativeAdLayout.root,
                     binding.nativeAdLayout.bannerAdView

@@ -152,7 +152,7 @@ class WhistleFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         this.activity?.let {
-            InterstitialClass.getInstance().showAdAfterOnResume(
+            InterstitialClass.instance.showAdAfterOnResume(
                 it,
                 remoteConfigViewModel,
             )

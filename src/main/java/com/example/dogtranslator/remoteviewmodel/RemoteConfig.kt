@@ -4,39 +4,39 @@ import com.google.gson.annotations.SerializedName
 
 data class RemoteConfig(
     @SerializedName("admob_app_open_id")
-    val AppOpenAd: RemoteDefaultVal = RemoteDefaultVal(true),
+    val appOpenAd: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("interstitial_main")
-    var MainInterstitialId: RemoteDefaultVal = RemoteDefaultVal(true),
+    var mainInterstitialId: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("splash_interstitial")
-    var SplashInterstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+    var splashInterstitial: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("rewarded_interstitial")
     var rewarded_interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("splash_screen")
-    val Splashscreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val splashscreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("index_screen")
-    val IndexScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val indexScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("index_screen_banner")
     val index_screen_banner: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("play_sound_screen")
-    val PlaySoundScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val playSoundScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("setting_screen")
-    val SettingScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val settingScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("training_screen")
-    val TrainingScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val trainingScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("training_detail_screen")
     val TrainingDetailScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("notification_screen")
     val Notification_screen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("dog_translator_screen")
-    val DogTranslatorScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val dogTranslatorScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("whistle_screen")
-    val WhistleScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val whistleScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("dog_call_screen")
     val DogCallScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("dog_call_detail_screen")
     val DogCallDetailScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("video_call_screen")
-    val VideoCallScreen: RemoteDefaultVal = RemoteDefaultVal(true),
+    val videoCallScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("translation_result_screen")
     val translationResultScreen: RemoteDefaultVal = RemoteDefaultVal(true),
     @SerializedName("languages_screen")

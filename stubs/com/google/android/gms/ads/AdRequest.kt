@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob): no ad service here; every load answers no fill.
+package com.google.android.gms.ads
+
+class AdRequest private constructor() {
+
+    class Builder {
+        fun build(): AdRequest = AdRequest()
+    }
+}

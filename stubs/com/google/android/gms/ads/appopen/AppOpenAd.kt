@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob): no ad service here; every load answers no fill.
+package com.google.android.gms.ads.appopen
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.answerNoFill
+
+abstract class AppOpenAd {
+    abstract var fullScreenContentCallback: FullScreenContentCallback?
+
+    abstract fun show(activity: Activity)
+
+    abstract class AppOpenAdLoadCallback : AdLoadCallback<AppOpenAd>()
+
+    companion object {
+        @JvmStatic
+        fun load(
+            context: Context,
+            adUnitId: String,
+            adRequest: AdRequest,
+            loadCallback: AppOpenAdLoadCallback
+        ) {
+            answerNoFill { loadCallback.onAdFailedToLoad(it) }
+        }
+    }
+}
