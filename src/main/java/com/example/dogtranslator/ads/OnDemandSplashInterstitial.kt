@@ -11,7 +11,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import java.util.concurrent.TimeUnit
 
 /**
  * The splash screen's interstitial: loaded once at start, shown on Get Started.
@@ -78,10 +77,6 @@ class OnDemandSplashInterstitial {
             override fun onAdDismissedFullScreenContent() {
                 OpenApp.isInterstitialShown = false
                 mInterstitialAd = null
-                // The main interstitial waits its usual cooldown after this ad.
-                InterstitialClass.delayForNextAd =
-                    TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) +
-                            (remoteViewModel.getRemoteConfig(activity)?.mainTimer?.adTimer ?: 0)
                 onAdDismissedListener?.invoke()
                 onAction()
             }
