@@ -26,7 +26,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 editor?.putString(Constants.NOTIFY_BODY, bundle.getString("body"))
                 // A missing image is stored as the text "null". A missing title or body removes
                 // that key instead.
-                editor?.putString(Constants.NOTIFY_IMAGE, bundle.getString("image").toString())
+                editor?.putString(Constants.NOTIFY_IMAGE, bundle.getString("image", "null"))
                 editor?.putBoolean("shownotification", true)
                 editor?.putBoolean("isOpenNotification", true)
                 editor?.apply()
