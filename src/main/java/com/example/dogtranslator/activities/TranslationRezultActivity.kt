@@ -77,9 +77,11 @@ class TranslationRezultActivity : BaseActivity() {
         binding.resultPlay.setSafeOnClickListener(this) {
             binding.animationView.visibility = View.VISIBLE
 
-            // A tap while playing pauses mpPlayOnButton and shows the play button again.
+            // A tap while playing pauses the sounding player (the auto-played one or mpPlayOnButton)
+            // and shows the play button again.
             if (isSoundPlaying) {
                 mpPlayOnButton?.pause()
+                if (mpPlayOnce?.isPlaying == true) mpPlayOnce?.pause()
                 isSoundPlaying = false
                 binding.resultPlay.setImageResource(R.drawable.play_button)
                 binding.animationView.visibility = View.GONE
