@@ -5,7 +5,6 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.example.dogtranslator.activities.SettingActivity
 import com.example.dogtranslator.activities.TrainingActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ class MainShellTest {
     private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     private fun MainActivity.at() =
         (supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).navController.currentDestination!!.id
-    private fun MainActivity.tab(id: Int) { findViewById<BottomNavigationView>(R.id.nav_bottom).selectedItemId = id; idle(1000) }
 
     @Test fun tabsButtonsAndNotificationPrompt() {
         val main = open()
@@ -36,7 +34,7 @@ class MainShellTest {
             .contains(Manifest.permission.POST_NOTIFICATIONS))
         assertEquals(R.id.soundFragment, main.at())
         for (id in listOf(R.id.translatorFragment, R.id.whistleFragment, R.id.fakeCallFragment, R.id.soundFragment)) {
-            main.tab(id)
+            main.tab(id); idle(1000)
             assertEquals(id, main.at())
         }
         main.findViewById<View>(R.id.setting).performClick()
@@ -51,7 +49,7 @@ class MainShellTest {
         val main = open()
         for (id in listOf(R.id.translatorFragment, R.id.whistleFragment, R.id.fakeCallFragment)) {
             repeat(2) {
-                main.tab(id)
+                main.tab(id); idle(1000)
                 assertEquals(id, main.at())
                 main.onBackPressed()
                 idle(1000)
