@@ -2,8 +2,6 @@ package com.example.dogtranslator
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,18 +14,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /**
  * The app's start under Robolectric (not a test: surefire's default includes do not pick it up).
  * Run: mvn test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  * Starts the MAIN/LAUNCHER activity of the merged manifest with the manifest's Application, lets the
- * main looper run, prints the texts on screen and writes target/launcher.png.
+ * main looper run and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     @After fun tearDown() = stopKoin()
 
@@ -47,12 +42,6 @@ class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         println("On screen after ${waited / 1000.0} s: ${texts(activity.window.decorView)}")
-        val root = activity.window.decorView
-        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
-        val out = File("target/launcher.png")
-        out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen saved to ${out.absolutePath}")
     }
 
     private fun texts(view: View): List<String> = when {
