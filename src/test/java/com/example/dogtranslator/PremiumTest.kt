@@ -1,5 +1,8 @@
 package com.example.dogtranslator
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.example.dogtranslator.activities.SubscriptionActivity
@@ -33,6 +36,14 @@ class PremiumTest {
         assertEquals("Purchase failed", ShadowToast.getTextOfLatestToast())
         assertFalse(a.isAlreadyPurchased())
         assertNull(shadowOf(a).nextStartedActivity)
+
+        // a tap on each part of the privacy text opens that part's link
+        val privacy = a.findViewById<TextView>(R.id.privacyText)
+        val text = privacy.text as Spanned
+        for ((at, link) in listOf(0 to R.string.privacyLink, text.length - 1 to R.string.howToUnsbscribe)) {
+            text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(privacy)
+            assertEquals(a.getString(link), shadowOf(a).nextStartedActivity.dataString)
+        }
 
         tap(a.findViewById(R.id.imgCross))
         assertTrue(a.isFinishing)

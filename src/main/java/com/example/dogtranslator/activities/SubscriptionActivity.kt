@@ -2,6 +2,11 @@ package com.example.dogtranslator.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.example.dogtranslator.MainActivity
 import com.example.dogtranslator.R
@@ -50,18 +55,22 @@ class SubscriptionActivity : BaseActivity() {
         binding.btnSubscribeNow.setSafeOnClickListener(this) {
             iapConnector?.subscribe(this, selectedSku)
         }
-        // One text holds both links: a tap opens the privacy policy, a long press the
-        // unsubscribe help.
-        binding.privacyText.setSafeOnClickListener(this) {
-            privacy()
+        // One text holds both links: the part before "|" opens the privacy policy, the part after
+        // it the unsubscribe help.
+        val text = getString(R.string.privacy_policy_how_to_unsubscribe)
+        val split = text.indexOf('|')
+        binding.privacyText.text = SpannableString(text).apply {
+            setSpan(link { privacy() }, 0, split, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(link { howToUnsubscribe() }, split + 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.privacyText.setOnLongClickListener {
-            howToUnsubscribe()
-            true
-        }
+        binding.privacyText.movementMethod = LinkMovementMethod.getInstance()
         binding.imgCross.setSafeOnClickListener(this) {
             onBackPressed()
         }
+    }
+
+    private fun link(open: () -> Unit) = object : ClickableSpan() {
+        override fun onClick(widget: View) = open()
     }
 
     private fun selectCard(weekly: Boolean) {
