@@ -2,6 +2,7 @@ package com.example.dogtranslator
 
 import android.content.Intent
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -31,10 +33,11 @@ class SoundPlayerTest {
     }
     @After fun tearDown() = stopKoin()
 
-    private fun open() = Robolectric.buildActivity(DogSoundPlayActivity::class.java,
+    private fun screen() = Robolectric.buildActivity(DogSoundPlayActivity::class.java,
         Intent(app, DogSoundPlayActivity::class.java).putExtra("categoryName", "Agree")
             .putExtra("categoryIcon", R.drawable.agree_new_pic_1).putExtra("categorySound", R.raw.agree)
-    ).setup().get()
+    ).setup()
+    private fun open() = screen().get()
     private fun DogSoundPlayActivity.icon() = findViewById<ImageView>(R.id.imgPlayPause).resId()
     private fun DogSoundPlayActivity.timerText() = findViewById<TextView>(R.id.textView15).text.toString()
     private fun DogSoundPlayActivity.pickTimer(item: Int) {
@@ -88,5 +91,39 @@ class SoundPlayerTest {
         assertFalse(loop.isChecked)
         idle(8500)
         assertEquals(R.drawable.play_button, player.icon())
+    }
+
+    @Test fun playStartsAgainAfterTheSoundEndsAndAfterAPause() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { p, _ -> players += p }
+        val screen = screen()
+        val play = screen.get().findViewById<View>(R.id.imgPlayPause)
+        tap(play)
+        assertEquals(R.drawable.play_button, screen.get().icon())
+        play.performClick()
+        assertTrue(players.last().isPlaying)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.first()).state)
+        screen.pause().resume()
+        idle(1000)
+        play.performClick()
+        assertTrue(players.last().isPlaying)
+    }
+
+    @Test fun stopDropsThePendingReplayAndAPauseHoldsItUntilResume() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val screen = screen()
+        val player = screen.get()
+        tap(player.findViewById(R.id.imgPlayPause))
+        player.pickTimer(R.id.threeSec)
+        player.findViewById<View>(R.id.imgPlayPause).performClick()
+        idle(3100)
+        assertEquals(R.drawable.play_button, player.icon())
+        player.pickTimer(R.id.threeSec)
+        screen.pause()
+        idle(3100)
+        assertEquals(R.drawable.play_button, player.icon())
+        screen.resume()
+        idle(3100)
+        assertEquals(R.drawable.pause, player.icon())
     }
 }

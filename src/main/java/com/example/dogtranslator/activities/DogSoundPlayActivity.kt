@@ -97,6 +97,7 @@ class DogSoundPlayActivity : BaseActivity() {
                         R.id.off -> {
                             textView15.text = getString(R.string.off)
                             timer?.cancel()
+                            timer = null
                             // Unchecking the switch also runs its change listener.
                             if (switch1.isChecked) {
                                 switch1.isChecked = false
@@ -104,8 +105,8 @@ class DogSoundPlayActivity : BaseActivity() {
                         }
                         R.id.threeSec -> {
                             selectedTime = 3000
-                            // setTimer replaces the timer with one built from the new selectedTime
-                            // before it is cancelled and started.
+                            // setTimer cancels the running timer and replaces it with one built
+                            // from the new selectedTime before it is started.
                             setTimer()
                             timer?.cancel()
                             timer?.start()
@@ -135,6 +136,9 @@ class DogSoundPlayActivity : BaseActivity() {
             if (isPlaying) {
                 //stop
                 stopMusic()
+                // A pending replay is dropped too, so the sound stays stopped.
+                timer?.cancel()
+                timer = null
                 binding.imgPlayPause.setImageResource(R.drawable.play_button)
 
             } else {
@@ -148,6 +152,7 @@ class DogSoundPlayActivity : BaseActivity() {
                 // null and no listener is set.
                 mpPlayOnce?.setOnCompletionListener {
                     binding.imgPlayPause.setImageResource(R.drawable.play_button)
+                    isPlaying = false
                 }
             }
 
@@ -185,11 +190,14 @@ class DogSoundPlayActivity : BaseActivity() {
         try {
             binding.imgPlayPause.setImageResource(R.drawable.pause)
 
+            // A finished one-shot player is released before its reference is replaced.
+            mpPlayOnce?.release()
             mpPlayOnce = MediaPlayer.create(this, categorySound!!)
             mpPlayOnce?.start()
 
             mpPlayOnce?.setOnCompletionListener {
                 binding.imgPlayPause.setImageResource(R.drawable.play_button)
+                isPlaying = false
             }
 
         } catch (e: Exception) {
@@ -234,7 +242,8 @@ class DogSoundPlayActivity : BaseActivity() {
     // When the countdown ends, the sound is played again
     private fun setTimer() {
             // Counts down selectedTime ms and ticks each second; onFinish fires once, so the sound
-            // replays once per start of this timer.
+            // replays once per start of this timer. A timer still running is cancelled first.
+            timer?.cancel()
             timer = object : CountDownTimer(selectedTime, 1000) {
             override fun onTick(l: Long) {
                 // Formats the remaining time as mm:ss, e.g. l = 65000 gives 1 - 0 = 1 minute and
@@ -249,13 +258,16 @@ class DogSoundPlayActivity : BaseActivity() {
             override fun onFinish() {
 
                 // The current sound is stopped first, then restarted in the mode the switch shows:
-                // looping if checked, one-shot otherwise.
+                // looping if checked, one-shot otherwise. The timer is done, so a resume doesn't
+                // start it again.
+                timer = null
                 stopMusic()
                 if (binding.switch1.isChecked) {
                     continuousStartMusic()
                 } else {
                     startMusic()
                 }
+                isPlaying = true
             }
         }
     }
@@ -289,11 +301,16 @@ class DogSoundPlayActivity : BaseActivity() {
         // The icon is reset here as well, because stopMusic changes it only while a player is
         // playing.
         binding.imgPlayPause.setImageResource(R.drawable.play_button)
+        isPlaying = false
+        // A pending replay waits for the screen to come back; onResume starts it again.
+        timer?.cancel()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         stopMusic()
+        mpPlayOnce?.release()
+        mpPlayLoop?.release()
     }
 
     private fun loadNative() {
@@ -314,5 +331,6 @@ class DogSoundPlayActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         InterstitialClass.instance.showAdAfterOnResume(this,remoteConfigViewModel)
+        timer?.start()
     }
 }
