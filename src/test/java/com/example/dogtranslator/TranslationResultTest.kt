@@ -64,4 +64,12 @@ class TranslationResultTest {
         assertEquals(View.GONE, a.vis(R.id.animationView))
         assertEquals(false, a.isSoundPlaying)
     }
+
+    @Test fun unknownDirectionStartsNothingButPlayStillPlays() {
+        val a = open("cat")
+        assertTrue(players.isEmpty())
+        tap(a.findViewById(R.id.resultPlay))
+        assertEquals(R.drawable.pause, icon(a))
+        assertTrue(players.single().isPlaying)
+    }
 }

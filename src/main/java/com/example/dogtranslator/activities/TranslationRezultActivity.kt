@@ -92,7 +92,7 @@ class TranslationRezultActivity : BaseActivity() {
                 binding.tvNamesDog.visibility = View.GONE
 
                 // Stops the auto-played sound so it does not overlap the button player.
-                if (mpPlayOnce!!.isPlaying) {
+                if (mpPlayOnce?.isPlaying == true) {
                     mpPlayOnce?.stop()
 
                 }
@@ -121,10 +121,11 @@ class TranslationRezultActivity : BaseActivity() {
 
     private fun startMusic(categorySound: Int) {
         try {
-            // Stops the previous button player before its reference is replaced.
+            // Stops and releases the previous button player before its reference is replaced.
             if (mpPlayOnButton?.isPlaying == true) {
                 mpPlayOnButton?.stop()
             }
+            mpPlayOnButton?.release()
             mpPlayOnButton = MediaPlayer.create(this, categorySound)
             mpPlayOnButton?.start()
 
@@ -177,6 +178,8 @@ class TranslationRezultActivity : BaseActivity() {
         super.onDestroy()
         mpPlayOnce?.stop()
         mpPlayOnButton?.stop()
+        mpPlayOnce?.release()
+        mpPlayOnButton?.release()
     }
 
     /**
@@ -187,6 +190,7 @@ class TranslationRezultActivity : BaseActivity() {
         super.onPause()
         mpPlayOnce?.stop()
         mpPlayOnButton?.stop()
+        isSoundPlaying = false
         binding.resultPlay.setImageResource(R.drawable.play_button)
         binding.animationView.visibility = View.GONE
         binding.tvNamesDog.visibility = View.VISIBLE
