@@ -1,5 +1,7 @@
 package com.example.dogtranslator
 
+import android.media.AudioFormat
+import android.media.AudioManager
 import android.media.AudioTrack
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -12,6 +14,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class WhistleTest {
@@ -36,5 +40,24 @@ class WhistleTest {
         assertEquals(AudioTrack.PLAYSTATE_PAUSED, track.playState)
         assertTrue(seek.isEnabled)
         assertEquals(R.drawable.play_button, shadowOf(v.findViewById<ImageView>(R.id.btnWhistlePlay).drawable).createdFromResId)
+    }
+
+    @Test fun toneGoesOnWithoutAJumpFromOneBlockToTheNext() {
+        val (_, frag) = mainOnTab(R.id.whistleFragment)
+        val written = LinkedBlockingQueue<Short>()
+        val recorder = object : AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO,
+            AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM) {
+            override fun write(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int): Int {
+                if (written.size < 4096) written.addAll(audioData.take(sizeInShorts))
+                return sizeInShorts
+            }
+        }
+        WhistleFragment::class.java.getDeclaredField("audioTrack").apply { isAccessible = true }.set(frag, recorder)
+        tap(frag.requireView().findViewById(R.id.btnWhistlePlay))
+        assertTrue(waitUntil { written.size >= 4096 })
+        tap(frag.requireView().findViewById(R.id.btnWhistlePlay))
+        // At 1500 Hz a sample moves at most about a fifth of full scale from the one before.
+        val samples = written.toList()
+        assertTrue((1 until 4096).all { abs(samples[it] - samples[it - 1]) < 8000 })
     }
 }

@@ -25,7 +25,12 @@ import kotlin.math.sin
 class WhistleFragment : Fragment() {
     private lateinit var binding: FragmentWhistleBinding
     val remoteConfigViewModel: RemoteViewModel by viewModel()
+    // Read by the writer thread, so a cleared flag is seen there at once.
+    @Volatile
     private var isWhistlePlaying = false
+    // Only the latest writer keeps writing; an older one still blocked in write() ends instead.
+    @Volatile
+    private var writer: Thread? = null
     private lateinit var audioTrack: AudioTrack
     var frequency = 1500.0
     private fun loadNative() {
@@ -102,7 +107,7 @@ class WhistleFragment : Fragment() {
                     binding.seekbar.isEnabled = false
                     // In stream mode, writes block until the track accepts the data, so samples
                     // are produced off the main thread.
-                    Thread { generateWhistle() }.start()
+                    Thread { generateWhistle() }.also { writer = it }.start()
                 }
                 showAdInterWhistleFrag(
                     context as Activity,
@@ -121,13 +126,15 @@ class WhistleFragment : Fragment() {
         // The step is fixed when the thread starts, so later seekbar moves don't change a running
         // tone. Example: 1500 Hz at 44100 Hz gives 2π·1500/44100 ≈ 0.2137 radians per sample.
         val increment = 2 * PI * frequency / sampleRate
+        // Counts samples across blocks, so each block goes on from the phase where the last ended.
+        var n = 0L
 
         // Clearing isWhistlePlaying, on tap or in onPause, is what ends this loop and its thread.
-        while (isWhistlePlaying) {
+        while (isWhistlePlaying && writer === Thread.currentThread()) {
             for (i in 0 until numSamples) {
                 // sin stays within -1..1, so scaling by Short.MAX_VALUE gives full-scale samples
                 // that fit in 16 bits.
-                samples[i] = (Short.MAX_VALUE * sin(i * increment)).toInt().toShort()
+                samples[i] = (Short.MAX_VALUE * sin(n++ * increment)).toInt().toShort()
             }
             audioTrack.write(samples, 0, numSamples)
         }
@@ -144,9 +151,11 @@ class WhistleFragment : Fragment() {
         binding.btnWhistlePlay.setImageResource(R.drawable.play_button)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    // Each new view makes its own track in onViewCreated, so this view's track is released here.
+    override fun onDestroyView() {
+        super.onDestroyView()
         audioTrack.stop()
+        audioTrack.release()
     }
 
     override fun onResume() {
