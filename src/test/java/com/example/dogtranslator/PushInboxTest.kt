@@ -93,6 +93,15 @@ class PushInboxTest {
         assertEquals(MainActivity::class.java.name, inbox.nextStarted())
     }
 
+    @Test fun shareWithoutAnImageStillSharesTheTexts() {
+        push("title" to "Walk time", "body" to "Take the dog out")
+        val inbox = inbox()
+        inbox.findViewById<View>(R.id.imgNotiShare).performClick()
+        idle(1000)
+        val send = shadowOf(inbox).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Take the dog out", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     @Test fun emptyPanelWhenNothingStoredOrBodyMissing() {
         val empty = inbox()
         assertTrue(empty.findViewById<View>(R.id.constraintLayout12).shown())

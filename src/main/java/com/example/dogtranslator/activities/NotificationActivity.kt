@@ -157,9 +157,9 @@ class NotificationActivity : BaseActivity() {
     }
     private fun shareTexts() {
         try {
-            // Any failure here is only logged and no chooser opens. This includes a path the
-            // provider can't map, such as imagePath still being "".
-            val imageUri = FileProvider.getUriForFile(
+            // With no saved image (imagePath still ""), only the texts are shared. Any other
+            // failure is only logged and no chooser opens.
+            val imageUri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this@NotificationActivity,
                 "com.dogtranslator.prank.dog.sounds.talkingdog.dogtranslate.provider",
                 File(imagePath)
