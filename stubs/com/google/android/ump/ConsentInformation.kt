@@ -22,8 +22,6 @@ class ConsentInformation internal constructor() {
         }
     }
 
-    fun reset() {}
-
     enum class PrivacyOptionsRequirementStatus { NOT_REQUIRED, REQUIRED }
 
     fun interface OnConsentInfoUpdateSuccessListener {

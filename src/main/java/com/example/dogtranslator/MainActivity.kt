@@ -226,6 +226,11 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        appUpdateManager?.unregisterListener(listener)
+    }
+
     private fun snackBarForCompletedUpdate() {
         val snackbar =
             Snackbar.make(binding.navBottom, "An update has just been downloaded", Snackbar.LENGTH_INDEFINITE)

@@ -3,6 +3,7 @@ package com.example.dogtranslator.activities
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.example.dogtranslator.MainActivity
 import com.example.dogtranslator.R
 import com.example.dogtranslator.ads.InterstitialClass
@@ -22,7 +23,6 @@ import com.google.firebase.FirebaseApp
 import com.limurse.iap.DataWrappers
 import com.limurse.iap.IapConnector
 import com.limurse.iap.SubscriptionServiceListener
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -104,7 +104,8 @@ class SplashActivity : BaseActivity() {
 
     private fun handler() {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        // Tied to this screen, so the run ends when the splash is destroyed.
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
 
                 // 101 steps of 50 ms each fill the bar from 0 to 100 over about five seconds

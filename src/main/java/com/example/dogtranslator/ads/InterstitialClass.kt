@@ -124,7 +124,7 @@ class InterstitialClass {
         }
         showLog("loadingScreen", "loading shown")
         // Keeps the caller's action so the resume path can still run it. It clears itself, so it
-        // runs at most once through that path.
+        // runs at most once through that path; a dismissed or failed ad clears it too.
         onActionAfterAd = {
             onAction?.invoke()
             onActionAfterAd = null
@@ -155,6 +155,7 @@ class InterstitialClass {
                     override fun onAdDismissedFullScreenContent() {
                         dismissLoadingAdmobAdDialog()
                         onAction?.invoke()
+                        onActionAfterAd = null
                         OpenApp.isInterstitialShown = false
                         adShown = false
                         val currentTime = System.currentTimeMillis()
@@ -175,6 +176,7 @@ class InterstitialClass {
                         mInterstitialAd = null
                         loadInterstitialAd(activity)
                         onAction?.invoke()
+                        onActionAfterAd = null
                         val currentTime = System.currentTimeMillis()
                         val currentTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(currentTime)
                         delayForNextAd = currentTimeSeconds + remoteViewModel.getRemoteConfig(

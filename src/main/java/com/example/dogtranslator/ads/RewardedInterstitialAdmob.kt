@@ -44,7 +44,7 @@ class RewardedInterstitialAdmob {
         private var isAdmobReady: String = ""
         /**
          * Holds the caller's action while an ad is pending and clears itself after one run, so a
-         * resumed activity cannot repeat it.
+         * resumed activity cannot repeat it; a dismissed or failed ad clears it too.
          */
         var onActionAfterAd: (() -> Unit)? = null
     }
@@ -62,8 +62,9 @@ class RewardedInterstitialAdmob {
             failedListener()
             return
         } else {
-            // The dialog stays up through a successful load and closes when the ad shows, when
-            // loading fails, or when no activity is in the foreground.
+            // The dialog stays up through a successful load and closes when the ad shows or fails
+            // to show, when loading fails, when the action runs without an ad, or when no activity
+            // is in the foreground.
             showLoadingAdmobAdDialog(activity)
             val adRequest = AdRequest.Builder().build()
 
@@ -90,10 +91,11 @@ class RewardedInterstitialAdmob {
     }
 
     fun showRewardedInter(activity: Activity, onAction: () -> Unit) {
-        // With no loaded ad, no network or a purchase made, the action runs at once and no ad is
-        // shown.
+        // With no loaded ad, no network or a purchase made, the loading dialog is closed, the action
+        // runs at once and no ad is shown.
         if (rewardedAd == null || !activity.isNetworkConnected() || activity.isAlreadyPurchased()) {
             showLog(tag, "showInterstitialAdNew: ")
+            dismissLoadingAdmobAdDialog()
             onAction()
         } else {
             showLog(tag, "loading shown")
@@ -130,12 +132,16 @@ class RewardedInterstitialAdmob {
                 OpenApp.isInterstitialShown = false
                 rewardedAd = null
                 dismissListener()
+                onActionAfterAd = null
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.e(tag, "Ad failed to show fullscreen content.$adError")
+                OpenApp.isInterstitialShown = false
                 rewardedAd = null
+                dismissLoadingAdmobAdDialog()
                 dismissListener()
+                onActionAfterAd = null
             }
 
             override fun onAdImpression() {

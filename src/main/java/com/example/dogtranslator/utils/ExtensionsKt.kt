@@ -731,10 +731,9 @@ fun Activity.consentFormForEurope() {
                 showLog(
                     message = strFormat, tag = "consentForm**"
                 )
-                // Read before reset() so the status reflects this form round.
+                // The status after this form round; the user's choice stays stored for later starts.
                 isShowConsentButton =
                     consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
-                consentInformation.reset()
             }
         },
         { requestConsentError ->
