@@ -53,14 +53,12 @@ var singleClick = false
  * inside that window posts a second reset, and the earlier reset can clear the flag early.
  */
 fun isSingleClick(delayMillis: Long) {
-    var delayMills = delayMillis
-
     singleClick = true
     Handler(Looper.getMainLooper()).postDelayed(
         {
             singleClick = false
         },
-        delayMills
+        delayMillis
     )
 }
 
@@ -381,7 +379,7 @@ fun Context.requestPermission(activity: FragmentActivity, click: ((Boolean) -> U
 /**
  * Whitespace-only text counts as empty. Non-empty text is copied untrimmed.
  */
-fun Context.copyText(text1: NotificationActivity, text: String) {
+fun Context.copyText(activity: NotificationActivity, text: String) {
     if (text.trim().isNotEmpty()) {
         val clipboard =
                 this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
