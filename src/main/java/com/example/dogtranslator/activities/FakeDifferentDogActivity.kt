@@ -76,7 +76,7 @@ class FakeDifferentDogActivity : BaseActivity() {
             showAdInterWithOutClickBase(this, remoteConfigViewModel) {
                 // Only CAMERA is checked. When it is already granted, the activity opens straight
                 // away with no request.
-                if (checkPermissionTIRAMISU(this)) {
+                if (isCameraPermissionGranted(this)) {
                     this.showToast("Please wait a second")
                     // A null name opens nothing, although the toast above still appears.
                     categoryFakeName?.let {
@@ -126,7 +126,7 @@ class FakeDifferentDogActivity : BaseActivity() {
     /**
      * Returns true only when CAMERA is granted.
      */
-    private fun checkPermissionTIRAMISU(context: Context): Boolean {
+    private fun isCameraPermissionGranted(context: Context): Boolean {
         return (ContextCompat.checkSelfPermission(
             context, Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED)

@@ -35,10 +35,10 @@ class TrainingDetailsActivity : BaseActivity() {
         // Matching is by substring and the branches are tested in order, so the first key
         // contained in the extra wins. A null or unmatched extra changes nothing, leaving the
         // title and container visibility as the layout defines them.
-        val intent1 = intent.getStringExtra("Food")
+        val topic = intent.getStringExtra("Food")
 
         when{
-            intent1?.contains("food") == true -> {
+            topic?.contains("food") == true -> {
                 binding.textView7.text = getString(R.string.food)
                 binding.constraintFoodMenu.visibility = View.VISIBLE
                 binding.constraintPraise.visibility = View.GONE
@@ -47,7 +47,7 @@ class TrainingDetailsActivity : BaseActivity() {
                 binding.constraintPraise111.visibility = View.GONE
 
             }
-            intent1?.contains("praise") == true->{
+            topic?.contains("praise") == true->{
                 binding.textView7.text = getString(R.string.praise)
                 binding.constraintFoodMenu.visibility = View.GONE
                 binding.constraintPraise.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class TrainingDetailsActivity : BaseActivity() {
 
             }
             // The "betting" key selects the biting title and the constraintPraise1 section.
-            intent1?.contains("betting") == true->{
+            topic?.contains("betting") == true->{
                 binding.textView7.text = getString(R.string.biting)
                 binding.constraintPraise1.visibility = View.VISIBLE
                 binding.constraintPraise.visibility = View.GONE
@@ -66,7 +66,7 @@ class TrainingDetailsActivity : BaseActivity() {
                 binding.constraintPraise111.visibility = View.GONE
 
             }
-            intent1?.contains("obedience") == true->{
+            topic?.contains("obedience") == true->{
                 binding.textView7.text = getString(R.string.obedience)
                 binding.constraintPraise1.visibility = View.GONE
                 binding.constraintPraise.visibility = View.GONE
@@ -75,7 +75,7 @@ class TrainingDetailsActivity : BaseActivity() {
                 binding.constraintPraise111.visibility = View.GONE
 
             }
-            intent1?.contains("barking") == true->{
+            topic?.contains("barking") == true->{
                 binding.textView7.text = getString(R.string.barking)
                 binding.constraintPraise111.visibility = View.VISIBLE
                 binding.constraintPraise1.visibility = View.GONE
@@ -104,7 +104,7 @@ class TrainingDetailsActivity : BaseActivity() {
                 binding.nativeAdLayout.shimmerContainerSetting,
                 R.layout.native_ad_small,
                 binding.nativeAdLayout.adFrame,
-                getString(com.example.dogtranslator.R.string.training_screen),
+                getString(R.string.training_screen),
 
                 remoteConfigViewModel.getRemoteConfig(this)?.native_Color?.nativeColor.toString()
             )

@@ -82,7 +82,7 @@ class VideoCallActivity : BaseActivity() {
             binding.tvVideoCallName.visibility = View.GONE
             binding.textView12.visibility = View.GONE
 
-            scanCamStart1(currentCamera)
+            startCamera(currentCamera)
 
             playVideo()
 
@@ -117,7 +117,7 @@ class VideoCallActivity : BaseActivity() {
             }
             isBackCamera = !isBackCamera
 
-            scanCamStart1(currentCamera)
+            startCamera(currentCamera)
         }
     }
 
@@ -156,7 +156,7 @@ class VideoCallActivity : BaseActivity() {
 
     }
 
-    private fun scanCamStart1(cameraSelector: CameraSelector) {
+    private fun startCamera(cameraSelector: CameraSelector) {
         val cameraProviderFuture =
             ProcessCameraProvider.getInstance(this)
 
@@ -164,9 +164,9 @@ class VideoCallActivity : BaseActivity() {
         // without blocking.
         cameraProviderFuture.addListener({
             val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
-            val previw: Preview = Preview.Builder().build()
+            val preview: Preview = Preview.Builder().build()
 
-            previw.setSurfaceProvider(binding.cameraPreviewView.getSurfaceProvider())
+            preview.setSurfaceProvider(binding.cameraPreviewView.getSurfaceProvider())
 
             try {
                 // Every earlier use case is released first, so only one camera feeds the preview
@@ -179,7 +179,7 @@ class VideoCallActivity : BaseActivity() {
                     cameraProvider.bindToLifecycle(
                         this,
                         cameraSelector,
-                        previw
+                        preview
                     )
             } catch (e: Exception) {
                 showToast("Torch not available")

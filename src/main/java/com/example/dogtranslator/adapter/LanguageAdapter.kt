@@ -36,19 +36,18 @@ class LanguageAdapter(var list: ArrayList<LanguageModel>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = list[position]
-        val imagePath = model.languageImage
         holder.txtName.text = model.languageName
-        holder.imageView.setImageResource(imagePath)
+        holder.imageView.setImageResource(model.languageImage)
         val code = model.code
 
         val prePosition:String=PreferenceHelper.get("POSITION","en")
-        val isFrom:Boolean=PreferenceHelper.get("APP_FLOW",false)
-        val isFrom2:Boolean=PreferenceHelper.get("APP_FLOW_MAIN",false)
-        val isFrom1: Boolean = PreferenceHelper.get("FROM", true)
+        val isAppFlow:Boolean=PreferenceHelper.get("APP_FLOW",false)
+        val isAppFlowMain:Boolean=PreferenceHelper.get("APP_FLOW_MAIN",false)
+        val isFrom: Boolean = PreferenceHelper.get("FROM", true)
         // FROM defaults to true, so with no stored flags the check follows APP_FLOW: the saved
         // POSITION code when set, otherwise the in-memory value.
-        if (isFrom1) {
-            if (isFrom) {
+        if (isFrom) {
+            if (isAppFlow) {
                 holder.clickLang.isChecked = code == prePosition
             } else {
                 holder.clickLang.isChecked = code == value
@@ -56,7 +55,7 @@ class LanguageAdapter(var list: ArrayList<LanguageModel>) :
         } else {
             // With FROM false and APP_FLOW_MAIN true, isChecked is left untouched, so a recycled
             // row keeps its earlier state.
-            if (!isFrom2) {
+            if (!isAppFlowMain) {
                 if (counter) {
                     holder.clickLang.isChecked = code == value
                 } else {
@@ -74,7 +73,7 @@ class LanguageAdapter(var list: ArrayList<LanguageModel>) :
             value = code
             // counter only flips outside the FROM flow; after the first tap, rows compare against
             // value instead of the saved POSITION.
-            if (!isFrom1) {
+            if (!isFrom) {
                 counter = true
             }
             // Rebinds every row so only the row whose code equals value stays checked.

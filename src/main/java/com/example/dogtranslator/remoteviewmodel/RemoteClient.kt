@@ -17,14 +17,14 @@ class RemoteClient {
      * Passed to setMinimumFetchIntervalInSeconds, so 3600 means fetches happen at most once an
      * hour.
      */
-    private val timeInMillis :Long = 3600
+    private val minimumFetchIntervalSeconds :Long = 3600
 
     fun init(context: Context):FirebaseRemoteConfig{
 
         remoteConfig = FirebaseRemoteConfig.getInstance()
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(timeInMillis)
+            .setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
             .build()
 
         remoteConfig.setConfigSettingsAsync(configSettings)
