@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions do not
         // request it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!checkPermissions(Manifest.permission.POST_NOTIFICATIONS)) {
                 val list = arrayListOf<String>().apply {
                     add(Manifest.permission.POST_NOTIFICATIONS)
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
             navController?.navigate(R.id.soundFragment)
             // navigate() here bypasses the item listener, so the tracked tab would be stale.
             // Resetting to -1 makes the next tab tap always navigate.
-            currentDestinationId.also { this.currentDestinationId = -1 }
+            this.currentDestinationId = -1
 
         } else if (startDestination == currentDestinationId) {
             // Back on the start destination asks before leaving, through the exit sheet.

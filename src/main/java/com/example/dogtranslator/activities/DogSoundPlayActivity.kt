@@ -110,7 +110,6 @@ class DogSoundPlayActivity : BaseActivity() {
                             setTimer()
                             timer?.cancel()
                             timer?.start()
-                            textView15.text = "3 SEC"
                             textView15.text = getString(R.string._3_sec)
                         }
                         R.id.fiveSec -> {
@@ -175,7 +174,6 @@ class DogSoundPlayActivity : BaseActivity() {
     }
 
     private fun getData() {
-        val intent = intent
         categoryName = intent.getStringExtra("categoryName")
         categoryIcon = intent.getIntExtra("categoryIcon", R.drawable.pause)
         // getIntExtra never returns null, so categorySound is non-null after this call and falls

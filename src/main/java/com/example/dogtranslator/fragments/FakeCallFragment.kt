@@ -45,31 +45,24 @@ class FakeCallFragment : Fragment(), FakeCallAdapter.ItemListener {
     }
 
     private fun loadNative() {
-        activity?.let { it1 ->
-            it1.loadOrShowNativeLayout(
+        activity?.let { mActivity ->
+            mActivity.loadOrShowNativeLayout(
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.nativeAdLayout,
                 binding.nativeAdLayout.shimmerContainerSetting,
-                remoteConfigViewModel.getRemoteConfig(context as Activity)
+                remoteConfigViewModel.getRemoteConfig(mActivity)
                     ?.videoCallScreen?.value
             ) {
-                val activity = it1 as Activity
-                val shimmer = binding.nativeAdLayout.shimmerContainerSetting
-                val layoutId = R.layout.native_ad_small
-                val frameLayout = binding.nativeAdLayout.adFrame
-                val adKeyword = getString(R.string.video_call_screen)
                 // If the config or colour is missing, toString() turns the null into the text
                 // "null".
-                val color = remoteConfigViewModel.getRemoteConfig(requireContext())
-                    ?.native_Color?.nativeColor.toString()
-
                 refreshAd(
-                    activity,
-                    shimmer,
-                    layoutId,
-                    frameLayout,
-                    adKeyword,
-                    color
+                    mActivity,
+                    binding.nativeAdLayout.shimmerContainerSetting,
+                    R.layout.native_ad_small,
+                    binding.nativeAdLayout.adFrame,
+                    getString(R.string.video_call_screen),
+                    remoteConfigViewModel.getRemoteConfig(requireContext())
+                        ?.native_Color?.nativeColor.toString()
                 )
             }
         }

@@ -119,7 +119,7 @@ class TranslatorFragment : Fragment() {
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.bannerAdView,
                 binding.nativeAdLayout.shimmerFrameLayout,
-                remoteConfigViewModel.getRemoteConfig(context as Activity)?.dogTranslatorScreen?.value
+                remoteConfigViewModel.getRemoteConfig(mActivity)?.dogTranslatorScreen?.value
             ) {
                 AdmobBannerAd.getInstance().loadSmallAdBanner(
                     mActivity,

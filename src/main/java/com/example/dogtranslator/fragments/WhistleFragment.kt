@@ -39,7 +39,7 @@ class WhistleFragment : Fragment() {
                 binding.nativeAdLayout.root,
                 binding.nativeAdLayout.bannerAdView,
                 binding.nativeAdLayout.shimmerFrameLayout,
-                remoteConfigViewModel.getRemoteConfig(context as Activity)?.whistleScreen?.value
+                remoteConfigViewModel.getRemoteConfig(it)?.whistleScreen?.value
             ) {
                 AdmobBannerAd.getInstance().loadSmallAdBanner(
                     it,
