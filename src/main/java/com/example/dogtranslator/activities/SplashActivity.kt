@@ -14,6 +14,7 @@ import com.example.dogtranslator.remoteviewmodel.RemoteClient
 import com.example.dogtranslator.utils.FireBaseBroadcastReceiver
 import com.example.dogtranslator.utils.checkPermissioN
 import com.example.dogtranslator.utils.consentFormForEurope
+import com.example.dogtranslator.utils.createIapConnector
 import com.example.dogtranslator.utils.getFirstTimePreference
 import com.example.dogtranslator.utils.isAlreadyPurchased
 import com.example.dogtranslator.utils.isNetworkConnected
@@ -188,17 +189,7 @@ class SplashActivity : BaseActivity() {
 
 
     private fun initSubscription() {
-        val iapKeys = listOf(
-            getString(R.string.weeklyProductId),
-            getString(R.string.monthlyProductId)
-        )
-        iapConnector =
-            IapConnector(
-                context = this,
-                subscriptionKeys = iapKeys,
-                key = getString(R.string.billingKey),
-                enableLogging = true
-            )
+        iapConnector = createIapConnector()
 
 
         // Only a restore or a failure changes the stored subscription status; purchase and price

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.example.dogtranslator.MainActivity
 import com.example.dogtranslator.R
 import com.example.dogtranslator.databinding.ActivitySubscriptionBinding
+import com.example.dogtranslator.utils.createIapConnector
 import com.example.dogtranslator.utils.howToUnsubscribe
 import com.example.dogtranslator.utils.privacy
 import com.example.dogtranslator.utils.setSafeOnClickListener
@@ -81,17 +82,7 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     private fun initSubscription() {
-        val iapKeys = listOf(
-            getString(R.string.weeklyProductId),
-            getString(R.string.monthlyProductId)
-        )
-        iapConnector =
-            IapConnector(
-                context = this,
-                subscriptionKeys = iapKeys,
-                key = getString(R.string.billingKey),
-                enableLogging = true
-            )
+        iapConnector = createIapConnector()
 
         iapConnector?.addSubscriptionListener(object : SubscriptionServiceListener {
             override fun onSubscriptionRestored(purchaseInfo: DataWrappers.PurchaseInfo) {

@@ -36,6 +36,7 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import com.limurse.iap.IapConnector
 import com.permissionx.guolindev.PermissionX
 import java.io.File
 import java.util.Locale
@@ -201,6 +202,20 @@ fun updateSubscriptionStatus(context: Context, value: Boolean) {
     editor.putBoolean("isKeyPurchased", value)
     editor.apply() // or editor.commit() to write synchronously
 }
+
+/**
+ * The billing connection for the weekly and monthly subscriptions, as the splash and premium
+ * screens both open it.
+ */
+fun Context.createIapConnector() = IapConnector(
+    context = this,
+    subscriptionKeys = listOf(
+        getString(R.string.weeklyProductId),
+        getString(R.string.monthlyProductId)
+    ),
+    key = getString(R.string.billingKey),
+    enableLogging = true
+)
 
 fun Context.isAlreadyPurchased(): Boolean {
     val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this)
